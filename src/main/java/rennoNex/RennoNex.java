@@ -72,6 +72,9 @@ public class RennoNex
 
 		equipmentP = new ItemEquipmentPack();
 		GameRegistry.registerItem(equipmentP, "EquipmentPack");
+
+		armouryblk = new BlockArmoury();
+		GameRegistry.registerBlock(armouryblk, "Armoury");
 	}
 	@Mod.EventHandler
     public void init(FMLInitializationEvent event)

@@ -1,0 +1,6 @@
+// Stand-in for the game's recipe type.
+package net.minecraft.item.crafting;
+
+public interface IRecipe
+{
+}
