@@ -61,11 +61,12 @@ public class Host
 		ItemStack book = new ItemStack(bankbook);
 		maid.maidInventory.func_70299_a(17, book);
 		bankbook.func_77648_a(book, player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F);
-		Field cycle = bankbook.getClass().getDeclaredField("kankaku");
-		cycle.setAccessible(true);
+		Field cycleField = bankbook.getClass().getDeclaredField("kankaku");
+		cycleField.setAccessible(true);
+		int cycle = cycleField.getInt(bankbook);
 		for (int c = 1; c <= 2; c++)
 		{
-			for (int t = 0; t < cycle.getInt(bankbook); t++) world.tick();
+			for (int t = 0; t < cycle; t++) world.tick();
 			List<String> tooltip = new ArrayList<String>();
 			bankbook.func_77624_a(book, player, tooltip, false);
 			System.out.println("Tick " + world.func_82737_E() + ": tooltip " + tooltip + ", maid sugar " + RennoNex.getItemQty(maid.maidInventory, Items.field_151102_aT, 0, 17)
