@@ -27,12 +27,10 @@ public class LMM_EntityLittleMaid extends Entity
 	{
 		return mode;
 	}
-	// keeps the known name itself, as the mod compares modes by reference
 	public boolean setMaidMode(String name)
 	{
-		int i = MODES.indexOf(name);
-		if (i < 0) return false;
-		mode = MODES.get(i);
+		if (!MODES.contains(name)) return false;
+		mode = name;
 		return true;
 	}
 	// each tick the maid updates the items in her inventory, as their holder

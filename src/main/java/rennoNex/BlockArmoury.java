@@ -60,7 +60,7 @@ public class BlockArmoury extends Block
                     for (Iterator<Entity> eitr = elist.iterator(); eitr.hasNext();)
                     {
                         Entity e = eitr.next();
-                        if (e != null && e.getClass().getName() == RennoNex.MAIDENTITYCLASS)
+                        if (e != null && RennoNex.MAIDENTITYCLASS.equals(e.getClass().getName()))
                         {
                             // Each entity has its own try, so a reflection failure is logged and
                             // the loop goes on with the next entity.
@@ -74,7 +74,7 @@ public class BlockArmoury extends Block
                                 Method m = c.getMethod(RennoNex.MAIDMODE);
                                 String maidmode = (String)m.invoke(e);
                                 // Only maids in ESCORTER mode that have an avatar are equipped.
-                                if (maidmode==RennoNex.MaidmodeList.ESCORTER.getString() && mep != null)
+                                if (RennoNex.MaidmodeList.ESCORTER.getString().equals(maidmode) && mep != null)
                                 {
                                 	// skip maids that already wear any equipment
                                 	boolean allready = false;

@@ -221,7 +221,7 @@ public class ItemRennoNex_a extends Item
 	    	{
                 list.add("Missing");
 	    		String dimname = nbt.func_74779_i(DIMNAME);
-	    		if (dimname != null && dimname.trim() != "")
+	    		if (dimname != null && !dimname.trim().isEmpty())
 	    		{
 	    		list.add("(" + dimname.trim() + ")");
 	    		}

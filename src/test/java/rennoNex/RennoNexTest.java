@@ -169,7 +169,8 @@ public class RennoNexTest
 	@Test
 	public void armouryEquipsOnlyBareEscorterMaidsNearIt()
 	{
-		LMM_EntityLittleMaid bare = spawnMaid("Escorter", 2);
+		// a mode string of its own, not the interned literal
+		LMM_EntityLittleMaid bare = spawnMaid(new String("Escorter"), 2);
 		LMM_EntityLittleMaid waiting = spawnMaid("Wait", 2);
 		LMM_EntityLittleMaid wearing = spawnMaid("Escorter", 2);
 		wearing.maidAvatar.func_70062_b(3, new ItemStack(Items.field_151030_Z));
