@@ -105,7 +105,7 @@ public class BlockArmoury extends Block
 		                                mep.func_70062_b(2,new ItemStack(Items.field_151165_aa));
 		                                mep.func_70062_b(3,new ItemStack(Items.field_151030_Z));
 		                                Method m2 = c.getMethod(RennoNex.SETMAIDMODE,String.class);
-		                                if ((boolean)m2.invoke(e,new String(RennoNex.MaidmodeList.FENCER.getString()))) ;
+		                                m2.invoke(e,RennoNex.MaidmodeList.FENCER.getString());
 									}
                                 }
                             }
