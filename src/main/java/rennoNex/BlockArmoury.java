@@ -89,15 +89,9 @@ public class BlockArmoury extends Block
 									}
 									if (allready == false && miv != null)
 									{
-										boolean allready1 = false;
-										ItemStack chks = miv.func_70301_a(0);
-										if (chks != null)
-										{
-				                			allready1 = true;
-										}
 										// A maid that already holds something in inventory slot 0
 										// is left alone, and continue moves on to the next entity.
-										if (allready1) continue;
+										if (miv.func_70301_a(0) != null) continue;
 										// Inventory slot 0 and avatar slots 1 to 3 are filled, and
 										// then the mode is switched to FENCER.
 										miv.func_70299_a(0, new ItemStack(Items.field_151040_l));
