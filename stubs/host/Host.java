@@ -70,7 +70,7 @@ public class Host
 			List<String> tooltip = new ArrayList<String>();
 			bankbook.func_77624_a(book, player, tooltip, false);
 			System.out.println("Tick " + world.func_82737_E() + ": tooltip " + tooltip + ", maid sugar " + RennoNex.getItemQty(maid.maidInventory, Items.field_151102_aT, 0, 17)
-					+ ", chest sugar " + RennoNex.getItemQty2(chest, Items.field_151102_aT, 0, chest.func_70302_i_() - 1));
+					+ ", chest sugar " + RennoNex.getItemQty(chest, Items.field_151102_aT, 0, chest.func_70302_i_() - 1));
 		}
 
 		// 4. the armoury beside the maid

@@ -121,7 +121,7 @@ public class ItemRennoNex_a extends Item
 					return;
 				}
 				IInventory inv = (IInventory)tile;
-				nbt.func_74768_a(BALANCE,RennoNex.getItemQty2(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1));
+				nbt.func_74768_a(BALANCE,RennoNex.getItemQty(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1));
 				nbt.func_74774_a(MISSING,(byte)0);
 
 				// Only reached on multiples of 20, which kankaku always is because it is updCyc *
@@ -143,7 +143,7 @@ public class ItemRennoNex_a extends Item
 						{
 							// The shortfall, for example kosu 64 and qty 40 gives 24.
 							int distr = kosu - qty;
-							int stock = RennoNex.getItemQty2(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1);
+							int stock = RennoNex.getItemQty(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1);
 							if (stock > distr)
 							{
 								// The block loses exactly what the maid actually received, because
@@ -162,7 +162,7 @@ public class ItemRennoNex_a extends Item
 						}
 					}
 					// Balance is re-read after the transfer.
-					nbt.func_74768_a(BALANCE,RennoNex.getItemQty2(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1));
+					nbt.func_74768_a(BALANCE,RennoNex.getItemQty(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1));
 				}
 				catch (Exception ex) 
 				{
@@ -204,7 +204,7 @@ public class ItemRennoNex_a extends Item
 			nbt.func_74778_a(DIMNAME,world.field_73011_w.func_80007_l());
 			nbt.func_74774_a(MISSING,(byte)0);
 			IInventory inv = (IInventory)tile; 
-			nbt.func_74768_a(BALANCE,RennoNex.getItemQty2(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1));
+			nbt.func_74768_a(BALANCE,RennoNex.getItemQty(inv,Items.field_151102_aT,0,inv.func_70302_i_() - 1));
 		}
 		return true;
 	}

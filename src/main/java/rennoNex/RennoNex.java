@@ -202,9 +202,9 @@ public class RennoNex
 		return qty;
     }
 	/**
-	 * Same sum as getItemQty, but for any IInventory, such as the linked block.
+	 * The same sum for any IInventory, such as the linked block.
 	 */
-	public static int getItemQty2(IInventory iv,Item trg,int fr,int t)
+	public static int getItemQty(IInventory iv,Item trg,int fr,int t)
 	{
 		int qty = 0;
 		for (int i = fr; i <= t; i++)

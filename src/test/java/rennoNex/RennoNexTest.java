@@ -142,17 +142,17 @@ public class RennoNexTest
 		assertEquals(40, RennoNex.getItemQty(maid.maidInventory, sugar, 0, 17));
 		runTo(300);
 		assertEquals(64, RennoNex.getItemQty(maid.maidInventory, sugar, 0, 17));
-		assertEquals(6, RennoNex.getItemQty2(chest, sugar, 0, 26));
+		assertEquals(6, RennoNex.getItemQty(chest, sugar, 0, 26));
 		// less stock than the shortfall: all of it
 		maid.maidInventory.func_70299_a(1, null);
 		runTo(600);
 		assertEquals(6, RennoNex.getItemQty(maid.maidInventory, sugar, 0, 17));
-		assertEquals(0, RennoNex.getItemQty2(chest, sugar, 0, 26));
+		assertEquals(0, RennoNex.getItemQty(chest, sugar, 0, 26));
 		chest.func_70299_a(0, new ItemStack(sugar, 64));
 		maid.field_71093_bK = 0;
 		runTo(900);
 		assertEquals(6, RennoNex.getItemQty(maid.maidInventory, sugar, 0, 17));
-		assertEquals(64, RennoNex.getItemQty2(chest, sugar, 0, 26));
+		assertEquals(64, RennoNex.getItemQty(chest, sugar, 0, 26));
 	}
 
 	@Test
@@ -212,7 +212,6 @@ public class RennoNexTest
 		assertEquals(64, inv.func_70301_a(1).field_77994_a);
 		assertEquals(32, inv.func_70301_a(2).field_77994_a);
 		assertEquals(160, RennoNex.getItemQty(inv, sugar, 0, 35));
-		assertEquals(160, RennoNex.getItemQty2(inv, sugar, 0, 35));
 		// a full range takes nothing
 		assertEquals(0, RennoNex.changeItemStackSize(inv, sugar, 10, 0, 1));
 		assertEquals(-70, RennoNex.changeItemStackSize(inv, sugar, -70, 0, 3));
