@@ -29,7 +29,7 @@ public class Host
 {
 	public static void main(String[] args) throws Exception
 	{
-		// 1. load the mod
+		// load the mod
 		Class<?> modClass = Class.forName("rennoNex.RennoNex");
 		Mod mod = modClass.getAnnotation(Mod.class);
 		Object instance = modClass.newInstance();
@@ -40,14 +40,14 @@ public class Host
 		System.out.println("Items " + GameRegistry.items + ", blocks " + GameRegistry.blocks + ", recipes " + GameRegistry.recipes.size());
 		System.out.println("Config file " + pre.getSuggestedConfigurationFile().getAbsolutePath());
 
-		// 2. icons
+		// icons
 		TextureMap itemIcons = new TextureMap("items");
 		TextureMap blockIcons = new TextureMap("blocks");
 		for (Item item : GameRegistry.items.values()) item.func_94581_a(itemIcons);
 		for (Block block : GameRegistry.blocks.values()) block.func_149651_a(blockIcons);
 		System.out.println("Icons " + (itemIcons.registered.size() + blockIcons.registered.size()) + ", missing " + itemIcons.missing + blockIcons.missing);
 
-		// 3. a chest with sugar and an Escorter maid holding the bankbook
+		// a chest with sugar and an Escorter maid holding the bankbook
 		World world = new World(new WorldProvider(0, "Overworld"));
 		TileEntityChest chest = new TileEntityChest();
 		world.setBlock(0, 64, 0, new Block(Material.field_151576_e), chest);
@@ -73,14 +73,14 @@ public class Host
 					+ ", chest sugar " + RennoNex.getItemQty(chest, Items.field_151102_aT, 0, chest.func_70302_i_() - 1));
 		}
 
-		// 4. the armoury beside the maid
+		// the armoury beside the maid
 		Block armoury = GameRegistry.blocks.get("Armoury");
 		world.setBlock(2, 64, 2, armoury, null);
 		armoury.func_149727_a(world, 2, 64, 2, player, 1, 0.5F, 0.5F, 0.5F);
 		System.out.println("Maid slot 0 " + maid.maidInventory.func_70301_a(0) + ", avatar slots 1..3 " + maid.maidAvatar.func_71124_b(1) + " "
 				+ maid.maidAvatar.func_71124_b(2) + " " + maid.maidAvatar.func_71124_b(3) + ", mode " + maid.getMaidModeString());
 
-		// 5. the equipment pack
+		// the equipment pack
 		Item pack = GameRegistry.items.get("EquipmentPack");
 		ItemStack packStack = new ItemStack(pack);
 		System.out.println("Equipment pack gives back the same stack: " + (pack.func_77659_a(packStack, world, player) == packStack));
