@@ -176,7 +176,7 @@ public class RennoNexTest
 		wearing.maidAvatar.func_70062_b(3, new ItemStack(Items.field_151030_Z));
 		LMM_EntityLittleMaid far = spawnMaid("Escorter", 5);
 		world.setBlock(1, 2, 3, RennoNex.armouryblk, null);
-		assertTrue(((Block)RennoNex.armouryblk).func_149727_a(world, 1, 2, 3, player, 1, 0, 0, 0));
+		assertTrue(RennoNex.armouryblk.func_149727_a(world, 1, 2, 3, player, 1, 0, 0, 0));
 
 		assertSame(Items.field_151040_l, bare.maidInventory.func_70301_a(0).func_77973_b());
 		assertSame(Items.field_151167_ab, bare.maidAvatar.func_71124_b(1).func_77973_b());
